@@ -1,0 +1,202 @@
+package com.quametix.v4.models.event;
+
+import com.quametix.v4.internal.JsonUtil;
+import com.quametix.v4.models.customer.Customer;
+import com.quametix.v4.models.promotionalCredit.PromotionalCredit;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Read-only view of one event payload. Fields are set only inside fromJson and there are no
+ * setters, so an instance does not change after parsing.
+ */
+public class PromotionalCreditsDeductedEvent {
+
+  private String id;
+  private Long occurredAt;
+  private String source;
+  private String object;
+  private String apiVersion;
+  private String eventType;
+  private String webhookStatus;
+  private Content content;
+
+  public String getId() {
+    return id;
+  }
+
+  public Long getOccurredAt() {
+    return occurredAt;
+  }
+
+  public String getSource() {
+    return source;
+  }
+
+  public String getObject() {
+    return object;
+  }
+
+  public String getApiVersion() {
+    return apiVersion;
+  }
+
+  public String getEventType() {
+    return eventType;
+  }
+
+  public String getWebhookStatus() {
+    return webhookStatus;
+  }
+
+  public Content getContent() {
+    return content;
+  }
+
+  public static PromotionalCreditsDeductedEvent fromJson(String json) {
+    return fromJson(JsonUtil.parse(json));
+  }
+
+  /**
+   * Turns the map into a JsonObject and reuses that overload, so all three entry points share one
+   * key mapping.
+   */
+  public static PromotionalCreditsDeductedEvent fromJson(Map<String, Object> map) {
+    return fromJson(JsonUtil.toJson(map));
+  }
+
+  /**
+   * Maps snake_case payload keys onto camelCase fields, e.g. "occurred_at" to occurredAt. Every
+   * field is a reference type, so any getter may return null.
+   */
+  public static PromotionalCreditsDeductedEvent fromJson(JsonObject jsonObj) {
+    PromotionalCreditsDeductedEvent obj = new PromotionalCreditsDeductedEvent();
+    obj.id = JsonUtil.getString(jsonObj, "id");
+    obj.occurredAt = JsonUtil.getLong(jsonObj, "occurred_at");
+    obj.source = JsonUtil.getString(jsonObj, "source");
+    obj.object = JsonUtil.getString(jsonObj, "object");
+    obj.apiVersion = JsonUtil.getString(jsonObj, "api_version");
+    obj.eventType = JsonUtil.getString(jsonObj, "event_type");
+    obj.webhookStatus = JsonUtil.getString(jsonObj, "webhook_status");
+    JsonObject __contentObj = JsonUtil.getJsonObject(jsonObj, "content");
+    // When the content entry is missing, content stays null rather than empty, so callers must
+    // null-check getContent().
+    if (__contentObj != null) {
+      obj.content = Content.fromJson(__contentObj);
+    }
+    return obj;
+  }
+
+  @Override
+  public String toString() {
+    // String concatenation prints a null field as "null" instead of throwing.
+    return "PromotionalCreditsDeductedEvent{"
+        + "id="
+        + id
+        + ", occurredAt="
+        + occurredAt
+        + ", source="
+        + source
+        + ", object="
+        + object
+        + ", apiVersion="
+        + apiVersion
+        + ", eventType="
+        + eventType
+        + ", webhookStatus="
+        + webhookStatus
+        + ", content="
+        + content
+        + '}';
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Uses getClass, not instanceof, so a subclass instance never equals this one.
+    if (o == null || getClass() != o.getClass()) return false;
+    PromotionalCreditsDeductedEvent that = (PromotionalCreditsDeductedEvent) o;
+    return Objects.equals(id, that.id)
+        && Objects.equals(occurredAt, that.occurredAt)
+        && Objects.equals(source, that.source)
+        && Objects.equals(object, that.object)
+        && Objects.equals(apiVersion, that.apiVersion)
+        && Objects.equals(eventType, that.eventType)
+        && Objects.equals(webhookStatus, that.webhookStatus)
+        && Objects.equals(content, that.content);
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same eight fields equals compares; add any new field to both.
+    return Objects.hash(
+        id, occurredAt, source, object, apiVersion, eventType, webhookStatus, content);
+  }
+
+  /**
+   * Holds the customer and the credit entry side by side. It is a different class from
+   * PromotionalCreditsAddedEvent.Content despite identical fields, so the two never compare equal.
+   */
+  public static class Content {
+
+    private Customer customer;
+    private PromotionalCredit promotionalCredit;
+
+    public Customer getCustomer() {
+      return customer;
+    }
+
+    public PromotionalCredit getPromotionalCredit() {
+      return promotionalCredit;
+    }
+
+    public static Content fromJson(String json) {
+      return fromJson(JsonUtil.parse(json));
+    }
+
+    public static Content fromJson(Map<String, Object> map) {
+      return fromJson(JsonUtil.toJson(map));
+    }
+
+    /**
+     * The two entries are read independently: a missing customer leaves promotionalCredit
+     * unaffected and the reverse. Either getter may return null.
+     */
+    public static Content fromJson(JsonObject jsonObj) {
+      Content obj = new Content();
+      JsonObject __customerObj = JsonUtil.getJsonObject(jsonObj, "customer");
+      if (__customerObj != null) {
+        obj.customer = Customer.fromJson(__customerObj);
+      }
+      JsonObject __promotionalCreditObj =
+          JsonUtil.getJsonObject(jsonObj, "promotional_credit");
+      if (__promotionalCreditObj != null) {
+        obj.promotionalCredit = PromotionalCredit.fromJson(__promotionalCreditObj);
+      }
+      return obj;
+    }
+
+    @Override
+    public String toString() {
+      return "Content{" + "customer=" + customer + ", promotionalCredit=" + promotionalCredit + '}';
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) return true;
+      if (o == null || getClass() != o.getClass()) return false;
+      Content that = (Content) o;
+      // Both entries must match, with two nulls counting as equal.
+      return Objects.equals(customer, that.customer)
+          && Objects.equals(promotionalCredit, that.promotionalCredit);
+    }
+
+    @Override
+    public int hashCode() {
+      // Hashes the same two fields equals compares; add any new field to both.
+      return Objects.hash(customer, promotionalCredit);
+    }
+  }
+}
