@@ -1,8 +1,8 @@
 package com.quametix.v4.core.models.omnichannelSubscriptionItemGracePeriodStartedEvent;
 
-import com.quametix.v4.core.models.customer.Customer;
-import com.quametix.v4.core.models.omnichannelSubscription.OmnichannelSubscription;
-import com.quametix.v4.core.models.omnichannelSubscriptionItem.OmnichannelSubscriptionItem;
+import com.quametix.v4.models.customer.Customer;
+import com.quametix.v4.models.omnichannelSubscription.OmnichannelSubscription;
+import com.quametix.v4.models.omnichannelSubscriptionItem.OmnichannelSubscriptionItem;
 import com.quametix.v4.internal.JsonUtil;
 
 /**

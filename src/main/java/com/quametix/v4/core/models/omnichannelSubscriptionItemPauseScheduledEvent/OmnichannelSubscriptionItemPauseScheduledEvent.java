@@ -1,8 +1,8 @@
 package com.quametix.v4.core.models.omnichannelSubscriptionItemPauseScheduledEvent;
 
-import com.quametix.v4.core.models.customer.Customer;
-import com.quametix.v4.core.models.omnichannelSubscriptionItem.OmnichannelSubscriptionItem;
-import com.quametix.v4.core.models.omnichannelSubscriptionItemScheduledChange.OmnichannelSubscriptionItemScheduledChange;
+import com.quametix.v4.models.customer.Customer;
+import com.quametix.v4.models.omnichannelSubscriptionItem.OmnichannelSubscriptionItem;
+import com.quametix.v4.models.omnichannelSubscriptionItemScheduledChange.OmnichannelSubscriptionItemScheduledChange;
 import com.quametix.v4.internal.JsonUtil;
 
 /**

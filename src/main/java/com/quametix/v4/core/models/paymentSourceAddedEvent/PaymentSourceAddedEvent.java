@@ -1,7 +1,7 @@
 package com.quametix.v4.core.models.paymentSourceAddedEvent;
 
-import com.quametix.v4.core.models.customer.Customer;
-import com.quametix.v4.core.models.paymentSource.PaymentSource;
+import com.quametix.v4.models.customer.Customer;
+import com.quametix.v4.models.paymentSource.PaymentSource;
 import com.quametix.v4.internal.JsonUtil;
 
 /**

@@ -137,7 +137,7 @@ public final class LedgerOperationAuthorizeParams {
    * Holds the same keys as toJsonMap, so a field left null is absent rather than written as null.
    */
   public String toJsonString() {
-    return JsonUtil.toJson(toJsonMap());
+    return JsonUtil.toJson(toJsonMap()).toString();
   }
 
   public static LedgerOperationAuthorizeBuilder builder() {

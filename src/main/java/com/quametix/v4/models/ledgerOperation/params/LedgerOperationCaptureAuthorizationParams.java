@@ -104,7 +104,7 @@ public final class LedgerOperationCaptureAuthorizationParams {
   }
 
   public String toJsonString() {
-    return JsonUtil.toJson(toJsonMap());
+    return JsonUtil.toJson(toJsonMap()).toString();
   }
 
   public static LedgerOperationCaptureAuthorizationBuilder builder() {

@@ -121,7 +121,7 @@ public final class LedgerOperationCaptureParams {
    * Built from toJsonMap, so null fields are missing rather than written as null.
    */
   public String toJsonString() {
-    return JsonUtil.toJson(toJsonMap());
+    return JsonUtil.toJson(toJsonMap()).toString();
   }
 
   public static LedgerOperationCaptureBuilder builder() {

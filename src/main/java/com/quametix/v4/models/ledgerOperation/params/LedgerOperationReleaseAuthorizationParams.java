@@ -90,7 +90,7 @@ public final class LedgerOperationReleaseAuthorizationParams {
   }
 
   public String toJsonString() {
-    return JsonUtil.toJson(toJsonMap());
+    return JsonUtil.toJson(toJsonMap()).toString();
   }
 
   public static LedgerOperationReleaseAuthorizationBuilder builder() {

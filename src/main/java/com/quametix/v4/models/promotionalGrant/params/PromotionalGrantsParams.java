@@ -100,7 +100,7 @@ public final class PromotionalGrantsParams {
      * Convert parameters to JSON string for API submission
      */
     public String toJsonString() {
-        return JsonUtil.toJson(toJsonMap());
+        return JsonUtil.toJson(toJsonMap()).toString();
     }
 
     public static PromotionalGrantsBuilder builder() {

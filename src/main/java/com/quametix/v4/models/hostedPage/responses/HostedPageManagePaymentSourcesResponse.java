@@ -1,0 +1,36 @@
+package com.quametix.v4.models.hostedPage.responses;
+
+import com.google.gson.JsonObject;
+import com.quametix.v4.internal.JsonUtil;
+import com.quametix.v4.models.hostedPage.HostedPage;
+import com.quametix.v4.transport.Response;
+
+/**
+ * The hosted page a manage payment sources call made. It keeps the HTTP response for its status and headers.
+ */
+public final class HostedPageManagePaymentSourcesResponse {
+
+    private final HostedPage hostedPage;
+    private final Response httpResponse;
+
+    private HostedPageManagePaymentSourcesResponse(HostedPage hostedPage, Response httpResponse) {
+        this.hostedPage = hostedPage;
+        this.httpResponse = httpResponse;
+    }
+
+    /**
+     * Reads the HostedPage wrapped under "hosted_page"; it is null when the body has none.
+     */
+    public static HostedPageManagePaymentSourcesResponse fromJson(String json, Response httpResponse) {
+        JsonObject hostedPageJson = JsonUtil.getJsonObject(JsonUtil.parse(json), "hosted_page");
+        return new HostedPageManagePaymentSourcesResponse(hostedPageJson != null ? HostedPage.fromJson(hostedPageJson) : null, httpResponse);
+    }
+
+    public HostedPage getHostedPage() {
+        return hostedPage;
+    }
+
+    public Response getHttpResponse() {
+        return httpResponse;
+    }
+}
