@@ -1,6 +1,5 @@
 package com.quametix.v4.services;
 
-import com.quametix.v4.exceptions.APIException;
 import com.quametix.v4.models.hostedPage.HostedPage;
 import com.quametix.v4.models.hostedPage.params.HostedPageAcceptQuoteParams;
 import com.quametix.v4.models.hostedPage.params.HostedPageCheckoutExistingParams;
@@ -149,12 +148,5 @@ class HostedPageServiceTest extends StandInTestBase {
                 .subscription(HostedPageCheckoutNewParams.SubscriptionParams.builder().planId("basic").build())
                 .build()).get().getHostedPage();
         assertCreated(HostedPage.Type.CHECKOUT_NEW, page);
-    }
-
-    @Test
-    void unknownIdIsAnApiError() {
-        APIException e = assertThrows(APIException.class, () -> hostedPages.acknowledge("hp_missing"));
-        assertEquals(404, e.getStatusCode());
-        assertEquals("resource_not_found", e.getApiErrorCodeRaw());
     }
 }

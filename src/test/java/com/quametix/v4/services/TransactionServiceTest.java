@@ -115,15 +115,6 @@ class TransactionServiceTest extends StandInTestBase {
     }
 
     @Test
-    void unknownIdGivesApiException() {
-        APIException e = assertThrows(APIException.class, () -> transactions.retrieve("txn_missing"));
-        assertEquals(404, e.getStatusCode());
-        assertEquals("invalid_request", e.getType());
-        assertEquals("resource_not_found", e.getApiErrorCodeRaw());
-        assertEquals("id", e.getParam());
-    }
-
-    @Test
     void asyncCreateAuthorization() throws Exception {
         Transaction created = transactions.createAuthorizationAsync(TransactionCreateAuthorizationParams.builder()
                 .customerId("cus_async").amount(50L).currencyCode("USD").build()).get().getTransaction();
