@@ -23,15 +23,5 @@ public final class Response {
 
     public Map<String, List<String>> getHeaders() { return headers; }
 
-    /** The first value of a header, matched without regard to case, or null. */
-    public String getHeader(String name) {
-        for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
-            if (entry.getKey() != null && entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
-                return entry.getValue().get(0);
-            }
-        }
-        return null;
-    }
-
     public String getBodyAsString() { return body; }
 }
