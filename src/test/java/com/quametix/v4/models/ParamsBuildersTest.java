@@ -102,10 +102,12 @@ class ParamsBuildersTest {
         EinvoiceParams einvoice = EinvoiceParams.builder().status().in("sent", "failed").build();
         CreditNoteListParams params = CreditNoteListParams.builder().limit(10).includeDeleted(true)
             .id().in("cn_1", "cn_2").status().is(CreditNoteListBuilder.StatusIs.RefundDue.getValue())
-            .subscriptionId().isPresent(false).date().between("16", "17").einvoice(einvoice).build();
+            .subscriptionId().isPresent(false).date().between("16", "17").einvoice(einvoice)
+            .sortBy().date().desc().build();
 
         assertEquals(mapOf("limit", 10, "include_deleted", true, "id[in]", "[cn_1,cn_2]", "status[is]", "refund_due",
-            "subscription_id[is_present]", "false", "date[between]", "[16,17]", "einvoice", einvoice), params.toQueryParams());
+            "subscription_id[is_present]", "false", "date[between]", "[16,17]", "einvoice", einvoice,
+            "sort_by[desc]", "date"), params.toQueryParams());
         assertEquals("15", params.toBuilder().voidedAt().after("15").build().toQueryParams().get("voided_at[after]"));
         assertFalse(params.toQueryParams().containsKey("voided_at[after]"));
     }

@@ -772,7 +772,7 @@ public final class CreditNoteListParams {
         }
 
         /**
-         * Last step of a sort chain. Each method marks one direction with the string value "true".
+         * Last step of a sort chain. Each method writes the sort field name under one direction key.
          */
         public static final class SortDirection {
             private final String paramName;
@@ -784,16 +784,18 @@ public final class CreditNoteListParams {
             }
 
             public CreditNoteListBuilder asc() {
-                // The key nests both the sort field and the direction, for example
-                // "sort_by[date][asc]" with the value "true". Ascending and descending are
+                // The key holds the direction and the value the sort field, for example
+                // "sort_by[asc]" with the value "date". Ascending and descending are
                 // separate keys, so calling desc() after asc() adds a second entry rather than
                 // replacing the first.
-                builder.queryParams.put(paramName + "[asc]", "true");
+                int i = paramName.indexOf('[');
+                builder.queryParams.put(paramName.substring(0, i) + "[asc]", paramName.substring(i + 1, paramName.length() - 1));
                 return builder;
             }
 
             public CreditNoteListBuilder desc() {
-                builder.queryParams.put(paramName + "[desc]", "true");
+                int i = paramName.indexOf('[');
+                builder.queryParams.put(paramName.substring(0, i) + "[desc]", paramName.substring(i + 1, paramName.length() - 1));
                 return builder;
             }
         }
