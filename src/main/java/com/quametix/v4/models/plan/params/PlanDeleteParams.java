@@ -18,8 +18,7 @@ public final class PlanDeleteParams {
      * Always returns a new, empty, mutable map, since this operation carries no form fields.
      */
     public Map<String, Object> toFormData() {
-        Map<String, Object> formData = new LinkedHashMap<>();
-        return formData;
+        return new LinkedHashMap<>();
     }
 
     public static PlanDeleteBuilder builder() {

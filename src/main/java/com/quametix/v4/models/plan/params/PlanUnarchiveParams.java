@@ -18,8 +18,7 @@ public final class PlanUnarchiveParams {
      * Always returns a new, empty, mutable map; no form fields exist for unarchive.
      */
     public Map<String, Object> toFormData() {
-        Map<String, Object> formData = new LinkedHashMap<>();
-        return formData;
+        return new LinkedHashMap<>();
     }
 
     public static PlanUnarchiveBuilder builder() {
