@@ -764,9 +764,9 @@ public final class CreditNoteListParams {
             }
 
             public SortDirection date() {
-                // Yields the prefix "sort_by[date]"; nothing is written until asc() or desc() is
+                // Chooses "date" as the sort field; nothing is written until asc() or desc() is
                 // called.
-                return new SortDirection(fieldName + "[date]", builder);
+                return new SortDirection(fieldName, "date", builder);
             }
 
         }
@@ -776,10 +776,12 @@ public final class CreditNoteListParams {
          */
         public static final class SortDirection {
             private final String paramName;
+            private final String selectedField;
             private final CreditNoteListBuilder builder;
 
-            SortDirection(String paramName, CreditNoteListBuilder builder) {
+            SortDirection(String paramName, String selectedField, CreditNoteListBuilder builder) {
                 this.paramName = paramName;
+                this.selectedField = selectedField;
                 this.builder = builder;
             }
 
@@ -788,14 +790,12 @@ public final class CreditNoteListParams {
                 // "sort_by[asc]" with the value "date". Ascending and descending are
                 // separate keys, so calling desc() after asc() adds a second entry rather than
                 // replacing the first.
-                int i = paramName.indexOf('[');
-                builder.queryParams.put(paramName.substring(0, i) + "[asc]", paramName.substring(i + 1, paramName.length() - 1));
+                builder.queryParams.put(paramName + "[asc]", selectedField);
                 return builder;
             }
 
             public CreditNoteListBuilder desc() {
-                int i = paramName.indexOf('[');
-                builder.queryParams.put(paramName.substring(0, i) + "[desc]", paramName.substring(i + 1, paramName.length() - 1));
+                builder.queryParams.put(paramName + "[desc]", selectedField);
                 return builder;
             }
         }
