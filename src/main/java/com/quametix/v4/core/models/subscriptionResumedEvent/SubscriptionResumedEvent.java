@@ -1,11 +1,13 @@
 package com.quametix.v4.core.models.subscriptionResumedEvent;
 
+import com.google.gson.JsonArray;
 import com.quametix.v4.core.models.card.Card;
 import com.quametix.v4.core.models.customer.Customer;
 import com.quametix.v4.core.models.invoice.Invoice;
 import com.quametix.v4.core.models.subscription.Subscription;
 import com.quametix.v4.core.models.unbilledCharge.UnbilledCharge;
 import com.quametix.v4.internal.JsonUtil;
+import java.util.List;
 
 /**
  * Read-only model of a subscription resumed event. Fields are private and have no setters, so only
@@ -82,7 +84,7 @@ public class SubscriptionResumedEvent {
     private Customer customer;
     private Card card;
     private Invoice invoice;
-    private UnbilledCharge unbilledCharges;
+    private List<UnbilledCharge> unbilledCharges;
 
     public Subscription getSubscription() {
       return subscription;
@@ -100,13 +102,14 @@ public class SubscriptionResumedEvent {
       return invoice;
     }
 
-    public UnbilledCharge getUnbilledCharges() {
+    public List<UnbilledCharge> getUnbilledCharges() {
       return unbilledCharges;
     }
 
     /**
-     * Each nested entity is parsed only when its key holds an object. A missing entity leaves its
-     * getter returning null and does not stop the others from being read.
+     * Each nested entity is parsed only when its key holds an object, or for unbilled charges a
+     * list of objects. A missing entity leaves its getter returning null and does not stop the
+     * others from being read.
      */
     public static Content fromJson(String json) {
       Content obj = new Content();
@@ -126,9 +129,10 @@ public class SubscriptionResumedEvent {
       if (invoiceJson != null) {
         obj.invoice = Invoice.fromJson(invoiceJson);
       }
-      String unbilledChargesJson = JsonUtil.getObject(json, "unbilled_charges");
+      JsonArray unbilledChargesJson = JsonUtil.getJsonArray(JsonUtil.parse(json), "unbilled_charges");
       if (unbilledChargesJson != null) {
-        obj.unbilledCharges = UnbilledCharge.fromJson(unbilledChargesJson);
+        obj.unbilledCharges =
+            JsonUtil.mapArray(unbilledChargesJson, charge -> UnbilledCharge.fromJson(charge.toString()));
       }
       return obj;
     }
